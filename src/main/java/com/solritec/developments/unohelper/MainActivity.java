@@ -3,6 +3,7 @@ package com.solritec.developments.unohelper;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -310,6 +311,30 @@ public class MainActivity extends Activity {
 					break;
 			}
 		
+		}
+		
+		// In edit mode, a filled player number and score replace that player's score
+		EditText editPlayer = (EditText) findViewById(R.id.editWhichPlayer);
+		EditText editScore = (EditText) findViewById(R.id.editWhichScore);
+		if(editPlayer.getVisibility() == View.VISIBLE && !editPlayer.getText().toString().equals("")
+				&& !editScore.getText().toString().equals(""))
+		{
+			String corrected = String.valueOf(Integer.parseInt(editScore.getText().toString()));
+			switch(Integer.parseInt(editPlayer.getText().toString()))
+			{
+				case 1:
+					score1.setText(corrected);
+					break;
+				case 2:
+					score2.setText(corrected);
+					break;
+				case 3:
+					score3.setText(corrected);
+					break;
+				case 4:
+					score4.setText(corrected);
+					break;
+			}
 		}
 		
 		// Set Who's in the lead logic
@@ -721,6 +746,8 @@ public class MainActivity extends Activity {
 		editText.setVisibility(Button.INVISIBLE);
 		EditText whichPlayer = (EditText) findViewById(R.id.editWhichPlayer);
 		whichPlayer.setVisibility(Button.INVISIBLE);
+		findViewById(R.id.scoreEdit).setVisibility(Button.INVISIBLE);
+		findViewById(R.id.editWhichScore).setVisibility(Button.INVISIBLE);
 		
 		// Re-open dialog box
 		openDialog();
@@ -758,7 +785,7 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Edit mode not functional at this time
+	 * Asks before enabling Edit Mode
 	 */
 	public void editMode()
 	{
@@ -800,18 +827,21 @@ public class MainActivity extends Activity {
 	}
 	
 	/**
-	 * Not functional at this time
+	 * Opens the Settings screen
 	 */
 	public void showSettings()
 	{
-		
+		startActivity(new Intent(this, Settings.class));
 	}
 	
 	/**
-	 * Not functional at this time
+	 * Shows the edit views, with which Go corrects a player's score
 	 */
 	public void setEditMode()
 	{
-		
+		findViewById(R.id.whoEdit).setVisibility(View.VISIBLE);
+		findViewById(R.id.editWhichPlayer).setVisibility(View.VISIBLE);
+		findViewById(R.id.scoreEdit).setVisibility(View.VISIBLE);
+		findViewById(R.id.editWhichScore).setVisibility(View.VISIBLE);
 	}
 }
