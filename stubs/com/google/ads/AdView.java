@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK's banner view: ads are not rebuilt here. It inflates from a layout
- * and, once loadAd is called, shows a plain grey band where the banner would be.
+ * and, once loadAd is called, shows a plain grey band where the banner would be;
+ * destroy clears it.
  */
 package com.google.ads;
 
@@ -17,5 +18,9 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }
