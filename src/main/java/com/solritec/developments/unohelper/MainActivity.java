@@ -69,8 +69,8 @@ public class MainActivity extends Activity {
 				setNewScore();
 				// Only the amount field is cleared after a round. The player number field keeps
 				// its value for the next entry.
-				EditText whoWon = (EditText) findViewById(R.id.inputAmount);
-				whoWon.setText("");
+				EditText amountAdded = (EditText) findViewById(R.id.inputAmount);
+				amountAdded.setText("");
 				
 			}
 		});
@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 	{
 		// Stays 0 when the first name is empty, which falls to the default case.
 		int pickWho = 0;
-		TextView what = (TextView) findViewById(R.id.whoGoesText);
+		TextView who = (TextView) findViewById(R.id.whoGoesText);
 		
 		EditText firstPlayer = (EditText) findViewById(R.id.player1);
 		EditText secondPlayer = (EditText) findViewById(R.id.player2);
@@ -157,19 +157,19 @@ public class MainActivity extends Activity {
 		switch(pickWho)
 		{
 			case 1:
-				what.setText(firstPlayer.getText() + " Starts!");
+				who.setText(firstPlayer.getText() + " Starts!");
 				break;
 			case 2:
-				what.setText(secondPlayer.getText() + " Starts!");
+				who.setText(secondPlayer.getText() + " Starts!");
 				break;
 			case 3:
-				what.setText(thirdPlayer.getText() + " Starts!");
+				who.setText(thirdPlayer.getText() + " Starts!");
 				break;
 			case 4:
-				what.setText(fourthPlayer.getText() + " Starts!");
+				who.setText(fourthPlayer.getText() + " Starts!");
 				break;
 			default:
-				what.setText("Who goes?");
+				who.setText("Who goes?");
 				break;				
 		}
 		
@@ -742,10 +742,10 @@ public class MainActivity extends Activity {
 		TextView who = (TextView) findViewById(R.id.whoGoesText);
 		who.setVisibility(Button.INVISIBLE);
 		who.setText("Who Goes?");
-		TextView editText = (TextView) findViewById(R.id.whoEdit);
-		editText.setVisibility(Button.INVISIBLE);
-		EditText whichPlayer = (EditText) findViewById(R.id.editWhichPlayer);
-		whichPlayer.setVisibility(Button.INVISIBLE);
+		TextView whoEdit = (TextView) findViewById(R.id.whoEdit);
+		whoEdit.setVisibility(Button.INVISIBLE);
+		EditText editPlayer = (EditText) findViewById(R.id.editWhichPlayer);
+		editPlayer.setVisibility(Button.INVISIBLE);
 		findViewById(R.id.scoreEdit).setVisibility(Button.INVISIBLE);
 		findViewById(R.id.editWhichScore).setVisibility(Button.INVISIBLE);
 		
