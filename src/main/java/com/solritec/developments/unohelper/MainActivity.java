@@ -270,10 +270,7 @@ public class MainActivity extends Activity {
 			// NumberFormatException otherwise. If either is empty, scores are left alone but the
 			// leader text below is still recomputed.
 			int player = Integer.parseInt(whoWon.getText().toString());
-			int player1amtAdded = Integer.parseInt(amountAdded.getText().toString());
-			int player2amtAdded = Integer.parseInt(amountAdded.getText().toString());
-			int player3amtAdded = Integer.parseInt(amountAdded.getText().toString());
-			int player4amtAdded = Integer.parseInt(amountAdded.getText().toString());
+			int amtAdded = Integer.parseInt(amountAdded.getText().toString());
 			
 			// total amount of each player
 			int totalPlayer1Amt = Integer.parseInt(score1.getText().toString());
@@ -282,10 +279,10 @@ public class MainActivity extends Activity {
 			int totalPlayer4Amt = Integer.parseInt(score4.getText().toString());
 			
 			// set the new total scores
-			totalPlayer1Amt += player1amtAdded;
-			totalPlayer2Amt += player2amtAdded;
-			totalPlayer3Amt += player3amtAdded;
-			totalPlayer4Amt += player4amtAdded;
+			totalPlayer1Amt += amtAdded;
+			totalPlayer2Amt += amtAdded;
+			totalPlayer3Amt += amtAdded;
+			totalPlayer4Amt += amtAdded;
 			
 			// Every total has the amount added, but only the one matching the player number is
 			// written back. A number outside 1 to 4 leaves all scores unchanged.
