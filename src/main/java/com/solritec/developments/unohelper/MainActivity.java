@@ -240,10 +240,11 @@ public class MainActivity extends Activity {
 	 */
 	private void setNewScore()
 	{
-		// stores scores of players
-		TextView score1 = (TextView) findViewById(R.id.player1score);
 		// Called from the Go button. Adds the entered amount to the player whose number was
 		// entered, then recomputes the leader and points left against initialAmount.
+		
+		// stores scores of players
+		TextView score1 = (TextView) findViewById(R.id.player1score);
 		TextView score2 = (TextView) findViewById(R.id.player2score);
 		TextView score3 = (TextView) findViewById(R.id.player3score);
 		TextView score4 = (TextView) findViewById(R.id.player4score);
@@ -693,10 +694,11 @@ public class MainActivity extends Activity {
 	 */
 	private void resetAll() 
 	{
-		// Stores and sets score to 0
-		TextView player1Score = (TextView) findViewById(R.id.player1score);
 		// Returns the screen to its startup state: scores at "0", inputs and names empty, picker
 		// hidden. It then reopens the welcome dialog so a new target can be chosen.
+		
+		// Stores and sets score to 0
+		TextView player1Score = (TextView) findViewById(R.id.player1score);
 		TextView player2Score = (TextView) findViewById(R.id.player2score);
 		TextView player3Score = (TextView) findViewById(R.id.player3score);
 		TextView player4Score = (TextView) findViewById(R.id.player4score);
